@@ -1,0 +1,5 @@
+package cn.pririrex.www.entities;
+
+public class BannerInfo {
+    private String image, link;
+}

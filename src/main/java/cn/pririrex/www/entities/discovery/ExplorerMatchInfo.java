@@ -1,0 +1,5 @@
+package cn.pririrex.www.entities.discovery;
+
+public class ExplorerMatchInfo {
+    private String home, guest;
+}
