@@ -15,10 +15,6 @@ public class HeaderInfoEntity implements MultiItemEntity {
         this.title = title;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     @Override
     public int getItemType() {
         return ITEMENTITY_TYPE_HEADER;

@@ -1,3 +1,5 @@
+package cn.pririrex.www;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 /**
  * The app's start (README): under Robolectric, through MyApplication, it starts the stand-in
@@ -29,21 +33,36 @@ import java.nio.file.Paths;
 public class Start {
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = new BackendStandIn(Paths.get(System.getProperty("news.data", "stubs/news.json")));
-        MyApplication.context.getSharedPreferences("web_config", 0).edit().putString("config",
-                "{\"projects\":{\"cms\":\"" + backend.url() + "\",\"stat\":\"" + backend.url() + "\"}}").commit();
+        BackendStandIn backend = startBackend(Paths.get(System.getProperty("news.data", "stubs/news.json")));
         Intent intent = new Intent(MyApplication.context, SportNewsDetailActivity.class)
                 .putExtra("id", System.getProperty("news.id", "1"));
         SportNewsDetailActivity activity = Robolectric.buildActivity(SportNewsDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> list.getChildCount() > 0);
         System.out.println("title: " + ((TextView) activity.findViewById(R.id.toolbarTitle)).getText());
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("row " + (i + 1) + ": " + ((TextView) list.getChildAt(i)).getText());
         }
         backend.stop();
+    }
+
+    /**
+     * Starts the stand-in backend and caches the web config that points CMS and STAT at it, before
+     * WebDefaultConfig first reads it.
+     */
+    public static BackendStandIn startBackend(Path data) throws Exception {
+        BackendStandIn backend = new BackendStandIn(data);
+        MyApplication.context.getSharedPreferences("web_config", 0).edit().putString("config",
+                "{\"projects\":{\"cms\":\"" + backend.url() + "\",\"stat\":\"" + backend.url() + "\"}}").commit();
+        return backend;
+    }
+
+    /** Runs the main looper, where the app's network answers arrive, until done, for 5 s at most. */
+    public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
     }
 }
