@@ -17,11 +17,9 @@ import java.util.List;
  */
 public class SportNewsDetailActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<NewArticlesListItemEntity> list;
-    private final int sportsType;
-
+    /** Every sports type shows the same title rows, so sportsType picks nothing here. */
     public SportNewsDetailActivityAdapter(List<NewArticlesListItemEntity> list, int sportsType) {
         this.list = list;
-        this.sportsType = sportsType;
     }
 
     public void addData(List<NewArticlesListItemEntity> data) {
