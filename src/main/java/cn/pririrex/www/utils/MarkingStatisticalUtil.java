@@ -35,10 +35,11 @@ public class MarkingStatisticalUtil {
             String ip = IpAdressUtils.getNetIp();
             emitter.onNext(ip);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ip -> {
-            // The WebView is only used to read the default user agent string.
+            // The WebView is only used to read the default user agent string, then destroyed.
             WebView webView = new WebView(context);
             WebSettings webSettings = webView.getSettings();
             String ua = webSettings.getUserAgentString();
+            webView.destroy();
             String deviceIdMd5 = MyApplication.imei;
             JsonObject js = new JsonObject();
             js.addProperty("clientIp", ip);

@@ -44,6 +44,9 @@ public class EntityRowsTest {
         List<MultiItemEntity> total = info.getItemList4Total();
         assertTypes(total, RankListInfo.ITEM_TYPE_RANK_LEVEL_HEAD, RankListInfo.ITEM_TYPE_RANK_ITEM, RankListInfo.ITEM_TYPE_RANK_ITEM, 7);
         assertEquals(3, ((RankListInfo.RankLevelList) total.get(0)).getList().size());
+        List<MultiItemEntity> again = info.getItemList4Total();
+        assertTypes(again, RankListInfo.ITEM_TYPE_RANK_LEVEL_HEAD, RankListInfo.ITEM_TYPE_RANK_ITEM, RankListInfo.ITEM_TYPE_RANK_ITEM, 7);
+        assertEquals(((RankListInfo.RankLevelList) total.get(0)).getList(), ((RankListInfo.RankLevelList) again.get(0)).getList());
         assertTypes(parse("{\"previous\":{\"bonus\":\" \",\"count\":2}}", RankListInfo.class).getItemList4Previous());
     }
 

@@ -48,13 +48,13 @@ public class RankListInfo {
                 levels.add(total.get(i));
             }
 
-            // This removes entries from the field itself, so every call takes up to three more off
-            // the front.
+            // The header entries come off a copy, so the field keeps them for the next call.
+            List<RankItemModel> rest = new ArrayList<>(total);
             for (int k = (total.size() < 3 ? total.size() : 3); k > 0; k--) {
-                total.remove(0);
+                rest.remove(0);
             }
 
-            list.addAll(total);
+            list.addAll(rest);
         }
 
         if (levels.size() > 0) {
