@@ -20,40 +20,38 @@ public class WebDefaultConfig {
      * A configured URL wins only when config exists and its value parses as an HTTP URL. Otherwise
      * the hard-coded default is used. A non-null config is assumed to return non-null projects.
      */
-    public static String WEB = (config != null && !checkNonNull(config.getProjects().getWeb())) ? config.getProjects().getWeb(): "https://lottery.example";
-    public static String WEB_IMAGE = (config != null && !checkNonNull(config.getProjects().getWebImage())) ? config.getProjects().getWebImage(): "https://image.lottery.example";
-    public static String DC = (config != null && !checkNonNull(config.getProjects().getDc())) ? config.getProjects().getDc(): "https://data-center.lottery.example";
-    public static String DF = (config != null && !checkNonNull(config.getProjects().getDf())) ? config.getProjects().getDf(): "https://df.lottery.example";
-    public static String COMMUNITY = (config != null && !checkNonNull(config.getProjects().getCommunity())) ? config.getProjects().getCommunity() : "https://o2.lottery.example";
-    public static String COMMUNITY_IMAGE = (config != null && !checkNonNull(config.getProjects().getCommunityImage())) ? config.getProjects().getCommunityImage() : "https://image2.lottery.example";
-    public static String COMMENT = (config != null && !checkNonNull(config.getProjects().getComment())) ? config.getProjects().getComment() : "https://cmt.lottery.example";
-    public static String GAMEBLE = (config != null && !checkNonNull(config.getProjects().getGamble())) ? config.getProjects().getGamble(): "https://gamble.lottery.example";
-    public static String SETTING = (config != null && !checkNonNull(config.getProjects().getSetting())) ? config.getProjects().getSetting() : "https://i-app-stat.lottery.example";
-    public static String AUTH = (config != null && !checkNonNull(config.getProjects().getPassport())) ? config.getProjects().getPassport() : "https://passport.lottery.example";
-    public static String LIVE = (config != null && !checkNonNull(config.getProjects().getLive())) ? config.getProjects().getLive(): "https://live.lottery.example";
-    public static String GROUNDER = (config != null && !checkNonNull(config.getProjects().getGrounder())) ? config.getProjects().getGrounder() : "https://jc.lottery.example";
-    public static String PUSH = (config != null && !checkNonNull(config.getProjects().getPush())) ? config.getProjects().getPush(): "http://push.lottery-net.example/web";
-    public static String PAY = (config != null && !checkNonNull(config.getProjects().getPay())) ? config.getProjects().getPay() : "https://pay2.lottery.example";
-    public static String ARS = (config != null && !checkNonNull(config.getProjects().getArs())) ? config.getProjects().getArs(): "https://ars.lottery.example";
-    public static String CMS = (config != null && !checkNonNull(config.getProjects().getCms())) ? config.getProjects().getCms() : "https://cms.lottery.example";
+    public static String WEB = (config != null && !isUnusableUrl(config.getProjects().getWeb())) ? config.getProjects().getWeb(): "https://lottery.example";
+    public static String WEB_IMAGE = (config != null && !isUnusableUrl(config.getProjects().getWebImage())) ? config.getProjects().getWebImage(): "https://image.lottery.example";
+    public static String DC = (config != null && !isUnusableUrl(config.getProjects().getDc())) ? config.getProjects().getDc(): "https://data-center.lottery.example";
+    public static String DF = (config != null && !isUnusableUrl(config.getProjects().getDf())) ? config.getProjects().getDf(): "https://df.lottery.example";
+    public static String COMMUNITY = (config != null && !isUnusableUrl(config.getProjects().getCommunity())) ? config.getProjects().getCommunity() : "https://o2.lottery.example";
+    public static String COMMUNITY_IMAGE = (config != null && !isUnusableUrl(config.getProjects().getCommunityImage())) ? config.getProjects().getCommunityImage() : "https://image2.lottery.example";
+    public static String COMMENT = (config != null && !isUnusableUrl(config.getProjects().getComment())) ? config.getProjects().getComment() : "https://cmt.lottery.example";
+    public static String GAMBLE = (config != null && !isUnusableUrl(config.getProjects().getGamble())) ? config.getProjects().getGamble(): "https://gamble.lottery.example";
+    public static String SETTING = (config != null && !isUnusableUrl(config.getProjects().getSetting())) ? config.getProjects().getSetting() : "https://i-app-stat.lottery.example";
+    public static String AUTH = (config != null && !isUnusableUrl(config.getProjects().getPassport())) ? config.getProjects().getPassport() : "https://passport.lottery.example";
+    public static String LIVE = (config != null && !isUnusableUrl(config.getProjects().getLive())) ? config.getProjects().getLive(): "https://live.lottery.example";
+    public static String GROUNDER = (config != null && !isUnusableUrl(config.getProjects().getGrounder())) ? config.getProjects().getGrounder() : "https://jc.lottery.example";
+    public static String PUSH = (config != null && !isUnusableUrl(config.getProjects().getPush())) ? config.getProjects().getPush(): "http://push.lottery-net.example/web";
+    public static String PAY = (config != null && !isUnusableUrl(config.getProjects().getPay())) ? config.getProjects().getPay() : "https://pay2.lottery.example";
+    public static String ARS = (config != null && !isUnusableUrl(config.getProjects().getArs())) ? config.getProjects().getArs(): "https://ars.lottery.example";
+    public static String CMS = (config != null && !isUnusableUrl(config.getProjects().getCms())) ? config.getProjects().getCms() : "https://cms.lottery.example";
     /**
      * Not configurable: always this fixed address.
      */
     public static String DAREN = "https://dr.lottery.example";
-    public static String LIVE_API = (config != null && !checkNonNull(config.getProjects().getLiveApi())) ? config.getProjects().getLiveApi() : "https://i-live.lottery.example";
-    public static String SPORT = (config != null&& !checkNonNull(config.getProjects().getSport())) ? config.getProjects().getSport() : "https://sport.lottery.example";
-    public static String STAT = (config != null&& !checkNonNull(config.getProjects().getStat())) ? config.getProjects().getStat() : "https://stat.lottery.example";
+    public static String LIVE_API = (config != null && !isUnusableUrl(config.getProjects().getLiveApi())) ? config.getProjects().getLiveApi() : "https://i-live.lottery.example";
+    public static String SPORT = (config != null&& !isUnusableUrl(config.getProjects().getSport())) ? config.getProjects().getSport() : "https://sport.lottery.example";
+    public static String STAT = (config != null&& !isUnusableUrl(config.getProjects().getStat())) ? config.getProjects().getStat() : "https://stat.lottery.example";
 
     // Returns true when the url is missing or cannot be parsed.
-    public static boolean checkNonNull(String url){
-        // Despite the name, true means the URL is unusable, so callers negate the result.
+    public static boolean isUnusableUrl(String url){
         if (url==null) {
             return true;
         }
         // HttpUrl.parse accepts only http and https URLs. Any other scheme, or a malformed string,
         // returns null and counts as unusable.
-        HttpUrl httpUrl = HttpUrl.parse(url);
-        if (httpUrl==null) {
+        if (HttpUrl.parse(url)==null) {
             return true;
         }
         return false;

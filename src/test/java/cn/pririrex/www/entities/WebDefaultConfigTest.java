@@ -20,7 +20,7 @@ public class WebDefaultConfigTest {
         assertEquals("https://lottery.example", WebDefaultConfig.WEB);
         assertEquals("https://stat.lottery.example", WebDefaultConfig.STAT);
         assertEquals("https://sport.lottery.example", WebDefaultConfig.SPORT);
-        assertTrue(WebDefaultConfig.checkNonNull(null));
-        assertFalse(WebDefaultConfig.checkNonNull("https://127.0.0.1/a"));
+        assertTrue(WebDefaultConfig.isUnusableUrl(null));
+        assertFalse(WebDefaultConfig.isUnusableUrl("https://127.0.0.1/a"));
     }
 }
