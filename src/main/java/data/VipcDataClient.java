@@ -50,7 +50,7 @@ public class VipcDataClient {
 
     public interface CmsData {
         @GET("sport/news/{id}")
-        Call<SportNewsDetailsModel> getSportNewssDetailsFirst(@Path("id") String id);
+        Call<SportNewsDetailsModel> getSportNewsDetailsFirst(@Path("id") String id);
 
         /** The page after the news item lastId. */
         @GET("sport/news/{id}")

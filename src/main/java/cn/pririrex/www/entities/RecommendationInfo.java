@@ -139,15 +139,15 @@ public class RecommendationInfo extends MainFragmentBaseInfo{
         // One header per section, in extract order, so the headers line up with the HEADER rows in
         // pos. A category outside the three known ones gets a header with no title set.
         for (ExtractItemInfo extractItemInfo : extract) {
-            MainFragmentHeaderInfo recmoendItem = new MainFragmentHeaderInfo();
+            MainFragmentHeaderInfo headerInfo = new MainFragmentHeaderInfo();
             if ("industry".equals(extractItemInfo.getCategory())) {
-                recmoendItem.setTitle("行业资讯");
+                headerInfo.setTitle("行业资讯");
             } else if ("sporttery".equals(extractItemInfo.getCategory())) {
-                recmoendItem.setTitle("竞技彩");
+                headerInfo.setTitle("竞技彩");
             } else if ("digit".equals(extractItemInfo.getCategory())) {
-                recmoendItem.setTitle("数字彩");
+                headerInfo.setTitle("数字彩");
             }
-            headerInfos.add(recmoendItem);
+            headerInfos.add(headerInfo);
         }
 
         return headerInfos;

@@ -56,7 +56,7 @@ public class DarenInfo {
         return list;
     }
 
-    public List<MultiItemEntity> getItemList4Forecase(int type) {
+    public List<MultiItemEntity> getItemList4Forecast(int type) {
         List<MultiItemEntity> list = new ArrayList<>();
 
         if (type == 0
@@ -93,7 +93,7 @@ public class DarenInfo {
             list.add(actives1.get(0));
         }
 
-        List<MultiItemEntity> forecasts = getItemList4Forecase(type);
+        List<MultiItemEntity> forecasts = getItemList4Forecast(type);
         if (forecasts != null && forecasts.size() > 0) list.addAll(forecasts);
 
         return list;

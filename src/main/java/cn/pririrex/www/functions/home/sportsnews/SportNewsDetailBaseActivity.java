@@ -88,7 +88,7 @@ public abstract class SportNewsDetailBaseActivity extends SwipeRefreshActivity<S
 
     @Override
     public Call<SportNewsDetailsModel> getFirstCall() {
-        return VipcDataClient.getInstance().getCmsData().getSportNewssDetailsFirst(id);
+        return VipcDataClient.getInstance().getCmsData().getSportNewsDetailsFirst(id);
     }
 
     @Override
