@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pririrex.www.application.MyApplication;
-import cn.pririrex.www.entities.LiveSignalInfo;
 import cn.pririrex.www.entities.PlayBackInfo;
 import cn.pririrex.www.event.DigitLotteryPlayBackEvent;
 import cn.pririrex.www.holders.RecyclerViewHolder;
@@ -36,10 +35,10 @@ public class PlayBackAdapter extends RecyclerView.Adapter<RecyclerViewHolder<Lay
                 // Type 1 fills only the item binding and leaves the header slot null, so binding
                 // must read itemDataBinding.
                 return new RecyclerViewHolder<LayoutPalyBackItemBinding, LayoutPalyBackItemBinding>(MyApplication.context,
-                        (LayoutPalyBackItemBinding) DataBindingUtil.inflate(LayoutInflater.from(MyApplication.context), R.layout.layout_paly_back_item, parent, false), null);
+                        DataBindingUtil.inflate(LayoutInflater.from(MyApplication.context), R.layout.layout_paly_back_item, parent, false), null);
             case 2:
                 // Type 2 is the reverse: only headerDataBinding is set.
-                return new RecyclerViewHolder<LayoutPalyBackItemBinding, LayoutPalyBackItemBinding>(MyApplication.context, null, (LayoutPalyBackItemBinding) DataBindingUtil.inflate(LayoutInflater.from(MyApplication.context), R.layout.layout_paly_back_item, parent, false));
+                return new RecyclerViewHolder<LayoutPalyBackItemBinding, LayoutPalyBackItemBinding>(MyApplication.context, null, DataBindingUtil.inflate(LayoutInflater.from(MyApplication.context), R.layout.layout_paly_back_item, parent, false));
             default:
                 break;
         }
@@ -50,12 +49,10 @@ public class PlayBackAdapter extends RecyclerView.Adapter<RecyclerViewHolder<Lay
     public void onBindViewHolder(RecyclerViewHolder<LayoutPalyBackItemBinding, LayoutPalyBackItemBinding> holder, int position) {
         switch (getItemViewType(position)) {
             case 1:
-                // Every list element is cast to LiveSignalInfo, so the list must hold only that
-                // type or binding throws ClassCastException.
-                holder.itemDataBinding.tvTitle.setText(((LiveSignalInfo) playBackInfo.getList().get(position)).getTitle());
+                holder.itemDataBinding.tvTitle.setText(playBackInfo.getList().get(position).getTitle());
                 // The click handler reads the list again at the bound position when it fires, and
                 // posts that entry's signal.
-                Common.setRxClicks(holder.itemDataBinding.getRoot(),aVoid -> EventBus.getDefault().post(new DigitLotteryPlayBackEvent(((LiveSignalInfo) playBackInfo.getList().get(position)).getSignal(),"录像回放",true)));
+                Common.setRxClicks(holder.itemDataBinding.getRoot(),aVoid -> EventBus.getDefault().post(new DigitLotteryPlayBackEvent(playBackInfo.getList().get(position).getSignal(),"录像回放",true)));
 
                 break;
             case 2:

@@ -105,7 +105,7 @@ public class RecommendationInfo extends MainFragmentBaseInfo{
             // The comparison is strict. With limit 6, a section of 8 items yields 6 IMAGE_ITEM
             // rows, then RECOMMEND_MORE, and its flag becomes true. A section of exactly 6 items
             // shows all 6 with no more row.
-            if((int)mLimits[i] < extractItemInfo.getItems().size()) {
+            if(mLimits[i] < extractItemInfo.getItems().size()) {
                 for (int index = 0; index < mLimits[i]; index++) {
                         recommendInfos.add(extractItemInfo.getItems().get(index));
                         pos.add(MainFragmentRecyclerViewAdapter.Type.IMAGE_ITEM);

@@ -1,7 +1,6 @@
 package cn.pririrex.www.utils;
 
 import android.content.Context;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import cn.pririrex.www.application.MyApplication;
@@ -37,8 +36,7 @@ public class MarkingStatisticalUtil {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ip -> {
             // The WebView is only used to read the default user agent string, then destroyed.
             WebView webView = new WebView(context);
-            WebSettings webSettings = webView.getSettings();
-            String ua = webSettings.getUserAgentString();
+            String ua = webView.getSettings().getUserAgentString();
             webView.destroy();
             String deviceIdMd5 = MyApplication.imei;
             JsonObject js = new JsonObject();

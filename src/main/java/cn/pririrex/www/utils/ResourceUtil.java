@@ -61,8 +61,7 @@ public class ResourceUtil {
 			Class localClass = Class.forName(context.getPackageName() + ".R$styleable");/*得到R.styleable所表示的类*/
 			final Field field = localClass.getDeclaredField(name);/*通过传入的name通过反射调用R.styleable.XXX的字段*/
 			// The R fields are static, so no instance is passed.
-			final Object result = field.get(null);
-			return (int[]) result;
+			return (int[]) field.get(null);
 		} catch (Throwable e) {
 		}
 		return null;
@@ -77,10 +76,9 @@ public class ResourceUtil {
 			if (context == null) return 0;
 			Class localClass = Class.forName(context.getPackageName() + ".R$styleable");
 			final Field field = localClass.getDeclaredField(name);
-			final Object result = field.get(null);
 			// Meant for index fields such as Name_attr. An int[] field fails the cast, and the
 			// method returns 0.
-			return (Integer) result;
+			return (Integer) field.get(null);
 		} catch (Throwable e) {
 		}
 		return 0;
